@@ -1,0 +1,93 @@
+package sx.mxs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Horse;
+import org.bukkit.entity.Ocelot;
+import org.bukkit.entity.Parrot;
+import org.bukkit.entity.Sittable;
+import org.bukkit.entity.Squid;
+import org.bukkit.entity.Tameable;
+import org.bukkit.entity.Wolf;
+import org.junit.jupiter.api.Test;
+
+import console.Console;
+
+/** Loads the plug-in through plugin.yml, as the console does, and buys pets by command and from the menu. */
+class PetsTest {
+
+	private final List<String> messages = new ArrayList<>();
+
+	private Console console(double balance, String... lines) throws ReflectiveOperationException {
+		Console console = new Console(balance, messages::add);
+		for (String line : lines) {
+			console.type(line);
+		}
+		return console;
+	}
+
+	/** The one pet spawned at the player, tamed and owned by the player where it can be. */
+	private static Entity spawnedPet(Console console, Class<?> type) {
+		assertEquals(1, console.world.getEntities().size());
+		Entity pet = console.world.getEntities().get(0);
+		assertInstanceOf(type, pet);
+		assertSame(console.player.getLocation(), pet.getLocation());
+		if (pet instanceof Tameable) {
+			assertTrue(((Tameable) pet).isTamed());
+			assertSame(console.player, ((Tameable) pet).getOwner());
+		}
+		if (pet instanceof Sittable) {
+			assertTrue(((Sittable) pet).isSitting());
+		}
+		if (pet instanceof Horse) {
+			assertSame(Items.HORSE_ITEM, ((Horse) pet).getInventory().getItem(0));
+		}
+		return pet;
+	}
+
+	@Test
+	void buysWolfByCommand() throws Exception {
+		Console console = console(600, "/pets wolf");
+		assertEquals(100, console.economy.getBalance(console.player));
+		spawnedPet(console, Wolf.class);
+		assertTrue(messages.get(1).endsWith("Please type your pet's name: "));
+	}
+
+	@Test
+	void eachPetNameBuysItsPet() throws Exception {
+		String[] names = { "ocelot", "parrot", "horse" };
+		Class<?>[] types = { Ocelot.class, Parrot.class, Horse.class };
+		for (int i = 0; i < names.length; i++) {
+			Console console = console(500, "/pets " + names[i].toUpperCase());
+			assertEquals(0, console.economy.getBalance(console.player));
+			assertEquals("", spawnedPet(console, types[i]).getCustomName());
+		}
+		Console console = console(1000000, "/pets squid");
+		assertEquals(0, console.economy.getBalance(console.player));
+		spawnedPet(console, Squid.class);
+	}
+
+	@Test
+	void tooLittleMoneyBuysNothing() throws Exception {
+		String[] lines = { "/pets wolf", "/pets ocelot", "/pets parrot", "/pets horse" };
+		Console console = console(499.99, lines);
+		console.type("/pets squid");
+		assertEquals(499.99, console.economy.getBalance(console.player));
+		assertTrue(console.world.getEntities().isEmpty());
+		assertEquals(5, messages.size());
+		assertTrue(messages.stream().allMatch("\u00a7cError in receiving pet: insignificant balance!"::equals));
+	}
+
+	@Test
+	void unknownPetAndConsoleSenderBuyNothing() throws Exception {
+		Console console = console(1000000, "/pets dragon", "pets wolf");
+		assertEquals(1000000, console.economy.getBalance(console.player));
+		assertTrue(console.world.getEntities().isEmpty());
+		assertEquals(Arrays.asList("\u00a7cError: Something went wrong."), messages);
+	}
+}
