@@ -102,6 +102,7 @@ public abstract class GUI extends JavaPlugin implements Listener{
 						e.getWhoClicked().sendMessage(ChatColor.GREEN + "Spawning in a Horse at your current location..");
 						Horse horse = (Horse) spawn2.getWorld().spawnEntity(spawn2, horsemob3);
 						horse.setTamed(true);
+						horse.setOwner(p);
 						// Adds the same saddle stack that the menu displays into the horse's
 						// inventory.
 						horse.getInventory().addItem(Items.HORSE_ITEM);

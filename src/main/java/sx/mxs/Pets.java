@@ -146,8 +146,6 @@ public final class Pets implements CommandExecutor {
 						p.sendMessage(ChatColor.GREEN + "Spawning in a Horse at your current location..");
 						Horse horse = (Horse) spawn.getWorld().spawnEntity(spawn, horsemob);
 						horse.setTamed(true);
-						// Horses bought by command get an owner, while the menu path only tames
-						// them.
 						horse.setOwner(p);
 						horse.getInventory().addItem(Items.HORSE_ITEM);
 						String horseName = new String();

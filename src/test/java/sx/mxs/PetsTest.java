@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.entity.Entity;
@@ -14,6 +15,7 @@ import org.bukkit.entity.Sittable;
 import org.bukkit.entity.Squid;
 import org.bukkit.entity.Tameable;
 import org.bukkit.entity.Wolf;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 import console.Console;
@@ -89,5 +91,46 @@ class PetsTest {
 		assertEquals(1000000, console.economy.getBalance(console.player));
 		assertTrue(console.world.getEntities().isEmpty());
 		assertEquals(Arrays.asList("\u00a7cError: Something went wrong."), messages);
+	}
+
+	@Test
+	void menuClickBuysWolf() throws Exception {
+		Console console = console(500, "/pets", "click 0");
+		assertNull(console.player.getOpenInventory());
+		assertEquals(0, console.economy.getBalance(console.player));
+		spawnedPet(console, Wolf.class);
+	}
+
+	@Test
+	void menuShowsEachPetAndItsIconBuysIt() throws Exception {
+		Class<?>[] types = { Wolf.class, Ocelot.class, Horse.class, Parrot.class };
+		for (int slot = 1; slot < types.length; slot++) {
+			Console console = console(500, "/pets");
+			ItemStack[] contents = console.player.getOpenInventory().getContents();
+			assertEquals(18, contents.length);
+			for (int i = 0; i < contents.length; i++) {
+				assertEquals(i < types.length, contents[i] != null);
+				if (i < types.length) {
+					assertTrue(contents[i].getItemMeta().getDisplayName().endsWith(types[i].getSimpleName()));
+				}
+			}
+			console.type("click " + slot);
+			assertEquals(0, console.economy.getBalance(console.player));
+			spawnedPet(console, types[slot]);
+		}
+	}
+
+	@Test
+	void menuClickWithTooLittleMoneyOrOnEmptySlotBuysNothing() throws Exception {
+		for (int slot = 0; slot < 4; slot++) {
+			Console console = console(499, "/pets", "click " + slot);
+			assertNull(console.player.getOpenInventory());
+			assertEquals(499, console.economy.getBalance(console.player));
+			assertTrue(console.world.getEntities().isEmpty());
+		}
+		assertEquals(Collections.nCopies(4, "\u00a77[ \u00a79MegaPets\u00a77 ] \u00a7cError in receiving pet: insignificant balance!"), messages);
+		Console console = console(500, "/pets", "click 7");
+		assertEquals(500, console.economy.getBalance(console.player));
+		assertTrue(console.world.getEntities().isEmpty());
 	}
 }
