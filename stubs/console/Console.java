@@ -53,10 +53,12 @@ public class Console {
 		plugin.onEnable();
 	}
 
-	/** "/command args" as the player, "click N" on the player's open inventory, else a server console command. */
+	/** "/command args" as the player, "click N" on the player's open inventory, "chat text" as the player's reply, else a server console command. */
 	public void type(String line) {
 		if (line.startsWith("click ")) {
 			GuiManager.onInventoryClick(new InventoryClickEvent(player, Integer.parseInt(line.substring(6).trim())));
+		} else if (line.startsWith("chat ")) {
+			player.acceptConversationInput(line.substring(5));
 		} else if (line.startsWith("/")) {
 			dispatch(player, line.substring(1));
 		} else {

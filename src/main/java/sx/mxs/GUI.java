@@ -55,8 +55,7 @@ public abstract class GUI extends JavaPlugin implements Listener{
 					wolf.setSitting(true);
 					wolf.setTamed(true);
 					wolf.setOwner((Player) e.getWhoClicked());
-					String wolfName = new String();
-					p.acceptConversationInput(wolfName);
+					PetName.ask(p, wolf);
 				}
 				else
 				{

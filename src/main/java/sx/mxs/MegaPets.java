@@ -12,8 +12,11 @@ public final class MegaPets extends GUI {
 
 	public static Economy economy;
 
+	static MegaPets plugin;
+
 	@Override
 	public void onEnable() {
+		plugin = this;
 		economy = Bukkit.getServicesManager().load(Economy.class);
 		getCommand("pets").setExecutor(new Pets());
 	}

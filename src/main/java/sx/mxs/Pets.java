@@ -54,11 +54,7 @@ public final class Pets implements CommandExecutor {
 					ocelot.setSitting(true);
 					ocelot.setTamed(true);
 					ocelot.setOwner((Player) sender);
-					String ocelotName = new String();
-					p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Please type your pet's name: ");
-					p.acceptConversationInput(ocelotName);
-					p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Your pet's name is now " + ChatColor.BLUE + ocelotName);
-					ocelot.setCustomName(ocelotName);
+					PetName.ask(p, ocelot);
 					}
 
 
@@ -79,11 +75,7 @@ public final class Pets implements CommandExecutor {
 						wolf.setSitting(true);
 						wolf.setTamed(true);
 						wolf.setOwner((Player) sender);
-						String wolfName = new String();
-						p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Please type your pet's name: ");
-						p.acceptConversationInput(wolfName);
-						p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Your pet's name is now " + ChatColor.BLUE + wolfName);
-						wolf.setCustomName(wolfName);
+						PetName.ask(p, wolf);
 					}
 				
 			} else if (args[0].equalsIgnoreCase("parrot")) {
@@ -103,11 +95,7 @@ public final class Pets implements CommandExecutor {
 					parrot.setSitting(true);
 					parrot.setTamed(true);
 					parrot.setOwner((Player) sender);
-					String parrotName = new String();
-					p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Please type your pet's name: ");
-					p.acceptConversationInput(parrotName);
-					p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Your pet's name is now " + ChatColor.BLUE + parrotName);
-					parrot.setCustomName(parrotName);
+					PetName.ask(p, parrot);
 				}
 				
 			} else if (args[0].equalsIgnoreCase("squid")) {
@@ -148,11 +136,7 @@ public final class Pets implements CommandExecutor {
 						horse.setTamed(true);
 						horse.setOwner(p);
 						horse.getInventory().addItem(Items.HORSE_ITEM);
-						String horseName = new String();
-						p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Please type your pet's name: ");
-						p.acceptConversationInput(horseName);
-						p.sendMessage(ChatColor.GRAY + "[ " + ChatColor.BLUE + "MegaPets" + ChatColor.GRAY + " ] " + ChatColor.GREEN + "Your pet's name is now " + ChatColor.BLUE + horseName);
-						horse.setCustomName(horseName);
+						PetName.ask(p, horse);
 					}
 			 
 			 }

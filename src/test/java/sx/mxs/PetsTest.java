@@ -54,10 +54,11 @@ class PetsTest {
 
 	@Test
 	void buysWolfByCommand() throws Exception {
-		Console console = console(600, "/pets wolf");
+		Console console = console(600, "/pets wolf", "chat Rex");
 		assertEquals(100, console.economy.getBalance(console.player));
-		spawnedPet(console, Wolf.class);
+		assertEquals("Rex", spawnedPet(console, Wolf.class).getCustomName());
 		assertTrue(messages.get(1).endsWith("Please type your pet's name: "));
+		assertTrue(messages.get(2).endsWith("Your pet's name is now \u00a79Rex"));
 	}
 
 	@Test
@@ -65,9 +66,9 @@ class PetsTest {
 		String[] names = { "ocelot", "parrot", "horse" };
 		Class<?>[] types = { Ocelot.class, Parrot.class, Horse.class };
 		for (int i = 0; i < names.length; i++) {
-			Console console = console(500, "/pets " + names[i].toUpperCase());
+			Console console = console(500, "/pets " + names[i].toUpperCase(), "chat Tom");
 			assertEquals(0, console.economy.getBalance(console.player));
-			assertEquals("", spawnedPet(console, types[i]).getCustomName());
+			assertEquals("Tom", spawnedPet(console, types[i]).getCustomName());
 		}
 		Console console = console(1000000, "/pets squid");
 		assertEquals(0, console.economy.getBalance(console.player));
@@ -95,10 +96,10 @@ class PetsTest {
 
 	@Test
 	void menuClickBuysWolf() throws Exception {
-		Console console = console(500, "/pets", "click 0");
+		Console console = console(500, "/pets", "click 0", "chat Rex");
 		assertNull(console.player.getOpenInventory());
 		assertEquals(0, console.economy.getBalance(console.player));
-		spawnedPet(console, Wolf.class);
+		assertEquals("Rex", spawnedPet(console, Wolf.class).getCustomName());
 	}
 
 	@Test
