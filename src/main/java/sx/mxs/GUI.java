@@ -21,7 +21,7 @@ import xyz.upperlevel.spigot.gui.GuiSize;
 
 public abstract class GUI extends JavaPlugin implements Listener{
 
-	public static class RainbowGui extends BaseGui {
+	public static class ShopGui extends BaseGui {
 	    
 	    
 		public void run(Player player) {

@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Shared menu icons. Their materials are what GUI.RainbowGui.onClick matches on, so changing one
+ * Shared menu icons. Their materials are what GUI.ShopGui.onClick matches on, so changing one
  * here means changing that branch too.
  */
 public class Items {

@@ -30,7 +30,7 @@ public final class Pets implements CommandExecutor {
 			// With no arguments the player gets the same shop as the menu, opened through
 			// GuiManager.
 			if (args.length == 0) {
-    			GuiManager.open(p, new GUI.RainbowGui());
+    			GuiManager.open(p, new GUI.ShopGui());
 			} else if (args[0].equalsIgnoreCase("ocelot")) {
 				EntityType ocelotmob;
 					// Every purchase checks the balance first and returns early if it is too low,
