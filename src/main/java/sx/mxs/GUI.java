@@ -94,12 +94,12 @@ public abstract class GUI extends JavaPlugin implements Listener{
 				// appears.
 				if(MegaPets.economy.getBalance(p) >= 500)
 				{
-					EntityType horsemob3;
+					EntityType horsemob;
 					MegaPets.economy.withdrawPlayer(p, 500);
-						horsemob3 = EntityType.HORSE;
-						Location spawn2 = (e.getWhoClicked()).getLocation();
+						horsemob = EntityType.HORSE;
+						Location spawn = (e.getWhoClicked()).getLocation();
 						e.getWhoClicked().sendMessage(ChatColor.GREEN + "Spawning in a Horse at your current location..");
-						Horse horse = (Horse) spawn2.getWorld().spawnEntity(spawn2, horsemob3);
+						Horse horse = (Horse) spawn.getWorld().spawnEntity(spawn, horsemob);
 						horse.setTamed(true);
 						horse.setOwner(p);
 						// Adds the same saddle stack that the menu displays into the horse's
