@@ -54,7 +54,7 @@ public abstract class GUI extends JavaPlugin implements Listener{
 					// Player, as the cast above requires.
 					wolf.setSitting(true);
 					wolf.setTamed(true);
-					wolf.setOwner((Player) e.getWhoClicked());
+					wolf.setOwner(p);
 					PetName.ask(p, wolf);
 				}
 				else
@@ -77,7 +77,7 @@ public abstract class GUI extends JavaPlugin implements Listener{
 					Ocelot ocelot = (Ocelot) spawn.getWorld().spawnEntity(spawn, ocelotmob);
 					ocelot.setSitting(true);
 					ocelot.setTamed(true);
-					ocelot.setOwner((Player) e.getWhoClicked());
+					ocelot.setOwner(p);
 				}
 				else
 				{
@@ -126,7 +126,7 @@ public abstract class GUI extends JavaPlugin implements Listener{
 						Parrot parrot = (Parrot) spawn.getWorld().spawnEntity(spawn, parrotmob);
 						parrot.setSitting(true);
 						parrot.setTamed(true);
-						parrot.setOwner((Player) e.getWhoClicked());
+						parrot.setOwner(p);
 				}
 				else
 				{

@@ -53,7 +53,7 @@ public final class Pets implements CommandExecutor {
 					// named.
 					ocelot.setSitting(true);
 					ocelot.setTamed(true);
-					ocelot.setOwner((Player) sender);
+					ocelot.setOwner(p);
 					PetName.ask(p, ocelot);
 					}
 
@@ -74,7 +74,7 @@ public final class Pets implements CommandExecutor {
 						Wolf wolf = (Wolf) spawn.getWorld().spawnEntity(spawn, wolfmob);
 						wolf.setSitting(true);
 						wolf.setTamed(true);
-						wolf.setOwner((Player) sender);
+						wolf.setOwner(p);
 						PetName.ask(p, wolf);
 					}
 				
@@ -94,7 +94,7 @@ public final class Pets implements CommandExecutor {
 					Parrot parrot = (Parrot) spawn.getWorld().spawnEntity(spawn, parrotMob);
 					parrot.setSitting(true);
 					parrot.setTamed(true);
-					parrot.setOwner((Player) sender);
+					parrot.setOwner(p);
 					PetName.ask(p, parrot);
 				}
 				
